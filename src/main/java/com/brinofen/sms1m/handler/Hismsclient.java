@@ -79,6 +79,7 @@ public class Hismsclient implements IHandler{
 				}
 			}
 			root.setChildValue("SD_SMS_STS", String.valueOf(ret));
+			mess.setBody(root);
 			mess.setHeadItem("SCH", "rp");
 		} else {
 			throw new HiException("421001", "THE NODE MBL_NO IS NOT FOUND IN ETF");
