@@ -24,7 +24,7 @@ public class test {
 	}
 	
 	
-	public static void testTegistEx()
+	public static void testRegistEx()
     {
         try
         {

@@ -28,7 +28,7 @@ public class TestProgramTest {
 
 	@org.junit.Test
 	public void registersSerialNo() throws Exception {
-		assertTrue(printed(test::testTegistEx).contains("注册结果:0"));
+		assertTrue(printed(test::testRegistEx).contains("注册结果:0"));
 	}
 
 	@org.junit.Test
